@@ -1,0 +1,7 @@
+// WeChat SDK stand-in.
+package com.tencent.mm.sdk.modelbase;
+
+public class BaseResp {
+
+    public int errCode;
+}
