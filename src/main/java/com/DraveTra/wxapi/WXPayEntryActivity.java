@@ -20,7 +20,7 @@ import org.apache.log4j.Logger;
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
-    private Logger gLogger;
+    private Logger gLogger = Logger.getLogger(getClass());
 
     private IWXAPI api;
 
@@ -62,13 +62,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
         MainActivity mainActivity = (MainActivity) MainActivity.m_oMainActivity;
         if (mainActivity != null){
             if (-2==payResult){
-                Logger.getLogger("调用 mainActivity 里支付取消的方法！");
+                gLogger.info("调用 mainActivity 里支付取消的方法！");
                 mainActivity.cancelPay();
-            } else if (-1==payResult){
-                Logger.getLogger("请检查微信是否处于正常登录状态！");
+            } else if (0!=payResult){
+                gLogger.error("请检查微信是否处于正常登录状态！");
                 mainActivity.payFail();
             } else {
-                Logger.getLogger("微信支付成功");
+                gLogger.info("微信支付成功");
             }
         }
     }
